@@ -32,7 +32,7 @@ public class BerkayMod {
         // Registering the instance only picks up non-static @SubscribeEvent methods; the handler
         // classes below are registered as classes so their static methods are found.
         MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(BerkayChestHandler.class);
+        MinecraftForge.EVENT_BUS.register(BerkaySwordHandler.class);
         MinecraftForge.EVENT_BUS.register(BloodMoonHandler.class);
         MinecraftForge.EVENT_BUS.register(BerkayStalkerHandler.class);
 

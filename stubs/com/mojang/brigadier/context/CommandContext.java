@@ -1,0 +1,4 @@
+// Stand-in for brigadier's CommandContext: the source a command runs for.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource) {}

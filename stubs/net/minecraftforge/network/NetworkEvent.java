@@ -1,0 +1,11 @@
+// Stand-in for Forge's NetworkEvent: a received message's context.
+package net.minecraftforge.network;
+
+import java.util.concurrent.CompletableFuture;
+
+public class NetworkEvent {
+    public static class Context {
+        public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
+        public void setPacketHandled(boolean handled) {}
+    }
+}
