@@ -37,6 +37,7 @@ public class Minecraft {
             open.m_6305_(poseStack, 0, 0, 0.0F);
             return;
         }
+        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(poseStack));
         ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(new Camera(player), 0.7F, 0.8F, 1.0F);
         MinecraftForge.EVENT_BUS.post(fog);
         System.out.println("[fog] " + fog.getRed() + " " + fog.getGreen() + " " + fog.getBlue());
@@ -44,6 +45,5 @@ public class Minecraft {
             EntityRenderer renderer = renderers.get(entity.type);
             if (renderer != null) System.out.println("[draw] " + entity.type + " " + GuiComponent.texture(renderer.m_5478_(entity)));
         }
-        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(poseStack));
     }
 }
