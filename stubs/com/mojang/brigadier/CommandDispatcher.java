@@ -6,6 +6,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
+    private static final String UNKNOWN = "Unknown or incomplete command";
     private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
 
     public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
@@ -14,10 +15,9 @@ public class CommandDispatcher<S> {
         LiteralArgumentBuilder<S> node = root;
         for (String word : input.trim().split(" +")) {
             node = node.children.get(word);
-            if (node == null || !node.requirement.test(source)) node = null;
-            if (node == null) break;
+            if (node == null || !node.requirement.test(source)) throw new CommandSyntaxException(UNKNOWN);
         }
-        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
+        if (node.command == null) throw new CommandSyntaxException(UNKNOWN);
         return node.command.run(new CommandContext<>(source));
     }
 }
