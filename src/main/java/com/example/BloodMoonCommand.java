@@ -16,9 +16,9 @@ public class BloodMoonCommand {
                     // Throws if the command source is not a player, which makes the command fail.
                     ServerPlayer player = context.getSource().m_81375_();
                     ServerLevel world = player.m_9236_();
-                    // Sets time of day to 18000, midnight, and weather to 12000 ticks of rain with
-                    // thunder.
-                    world.m_8615_(18000L);
+                    // Sets time of day to 18000, midnight of the same day, and weather to 12000 ticks
+                    // of rain with thunder.
+                    world.m_8615_(world.m_46468_() - world.m_46468_() % 24000L + 18000L);
                     world.m_8606_(0, 12000, true, true);
                     spawnForcedBloodBerkay(world, player);
                     return 1;
