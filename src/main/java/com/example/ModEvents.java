@@ -1,6 +1,5 @@
 package com.example;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,17 +42,13 @@ public class ModEvents {
         event.registerLayerDefinition(ModEntities.BLOOD_BERKAY_LAYER, BerkayModel::createBodyLayer);
     }
 
-    /**
-     * The raw cast lets BerkayRenderer, which is built for BerkayEntity, accept the StalkBerkay
-     * type.
-     */
     @SubscribeEvent
     public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Berkay (Normal Düşman)
         event.registerEntityRenderer(ModEntities.BERKAY.get(), BerkayRenderer::new);
 
         // Stalk Berkay — Berkay’ın render’ını kullanıyor
-        event.registerEntityRenderer((EntityType) ModEntities.STALK_BERKAY.get(), BerkayRenderer::new);
+        event.registerEntityRenderer(ModEntities.STALK_BERKAY.get(), BerkayRenderer::new);
 
         event.registerEntityRenderer(ModEntities.BLOOD_BERKAY.get(), BerkayBloodRenderer::new);
     }
