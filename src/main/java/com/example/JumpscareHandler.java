@@ -14,7 +14,7 @@ public class JumpscareHandler {
      */
     private static int bloodTimer = 0, cekEliniTimer = 0;
     private static final ResourceLocation HAM1 = new ResourceLocation("berkay_dweller", "textures/gui/ham1.png");
-    private static final ResourceLocation CEKELLINI = new ResourceLocation("berkay_dweller", "textures/gui/cekelini.png");
+    private static final ResourceLocation CEKELINI = new ResourceLocation("berkay_dweller", "textures/gui/cekelini.png");
 
     /**
      * Restarting while an overlay is showing resets it to the full count rather than adding to it.
@@ -40,7 +40,7 @@ public class JumpscareHandler {
         }
 
         if (cekEliniTimer > 0) {
-            RenderSystem.m_157456_(0, CEKELLINI);
+            RenderSystem.m_157456_(0, CEKELINI);
             GuiComponent.m_93133_(poseStack, 0, 0, 0f, 0f, w, h, w, h);
             cekEliniTimer--;
         }
