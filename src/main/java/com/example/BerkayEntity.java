@@ -42,7 +42,7 @@ public class BerkayEntity extends Monster {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2D, false));
         this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
     }
 }
