@@ -127,11 +127,11 @@ public class BloodBerkayEntity extends Monster {
     @Override protected void m_8097_() { super.m_8097_(); this.f_19804_.m_135372_(DATA_FLAGS_ID, (byte)0); }
     public boolean isClimbing() { return (this.f_19804_.m_135370_(DATA_FLAGS_ID) & 1) != 0; }
     public void setClimbing(boolean pClimbing) {
-        byte b0 = this.f_19804_.m_135370_(DATA_FLAGS_ID);
+        byte flags = this.f_19804_.m_135370_(DATA_FLAGS_ID);
         // Bit 0 holds the climbing flag; -2 is all bits set except bit 0, so it clears just that
         // bit.
-        if (pClimbing) b0 = (byte)(b0 | 1); else b0 = (byte)(b0 & -2);
-        this.f_19804_.m_135381_(DATA_FLAGS_ID, b0);
+        if (pClimbing) flags = (byte)(flags | 1); else flags = (byte)(flags & -2);
+        this.f_19804_.m_135381_(DATA_FLAGS_ID, flags);
     }
     public boolean m_6147_() { return this.isClimbing(); }
     protected PathNavigation m_6037_(Level pLevel) { return new WallClimberNavigation(this, pLevel); }
@@ -143,7 +143,7 @@ public class BloodBerkayEntity extends Monster {
         this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2D, false)); // YUMRUK ATAR
         this.f_21345_.m_25352_(2, new LeapAtTargetGoal(this, 0.4F));
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
     }
 }
