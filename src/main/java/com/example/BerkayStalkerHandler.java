@@ -20,7 +20,7 @@ public class BerkayStalkerHandler {
         ServerLevel world = (ServerLevel) player.f_19853_;
 
         // Her 600 tikte bir %15 ihtimalle uğra
-        if (world.m_46467_() % 600 != 0 || !(world.f_46441_.m_188501_() < 0.15F)) return;
+        if (world.m_46467_() % 600 != 0 || world.f_46441_.m_188501_() >= 0.15F) return;
 
 
         // Any stalker within 120 blocks of this player blocks a new spawn, so at most one gathers
